@@ -25,8 +25,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		tv = (TextView) findViewById(com.other.sdk.R.dimen.upsdk_dialog_content_size);
-		isOpne = (Button) findViewById(com.other.sdk.R.dimen.upsdk_dialog_subtitle_size);
+		tv = (TextView) findViewById(R.id.tv);
+		isOpne = (Button) findViewById(R.id.isOpne);
 		isOpne.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
