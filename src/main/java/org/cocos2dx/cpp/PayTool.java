@@ -152,11 +152,11 @@ public class PayTool
 	}
 
 	public static void PaySuccess() {
-		sendHandleMsg(111);
+		sendHandleMsg(BUY_SUCCESS);
 	}
 
 	public static void PayFailed() {
-		sendHandleMsg(222);
+		sendHandleMsg(BUY_FAIL);
 	}
 
 	/**
