@@ -37,7 +37,7 @@ public class PayTool
 	public static int ITEM_7 = 304;
 	public static int ITEM_8 = 501;
 	public static int ITEM_9 = 502;
-	public static int ITEM_1O = 503;
+	public static int ITEM_10 = 503;
 	public static int ITEM_11 = 504;
 
 	static AppActivity activity = null;
@@ -113,12 +113,12 @@ public class PayTool
 			mActivity = new WeakReference<AppActivity>(activity);
 		}
 
-		public PayHandler(Looper locop) {
-			super(locop);
+		public PayHandler(Looper looper) {
+			super(looper);
 		}
 
-		public PayHandler(Context cxt, Looper locop) {
-			super(locop);
+		public PayHandler(Context cxt, Looper looper) {
+			super(looper);
 		}
 
 		@Override
