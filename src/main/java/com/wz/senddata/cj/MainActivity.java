@@ -25,15 +25,15 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		tv = (TextView) findViewById(R.id.tv);
-		isOpne = (Button) findViewById(R.id.isOpne);
+		tv = findViewById(R.id.tv);
+		isOpne = findViewById(R.id.isOpne);
 		isOpne.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 			}
 		});
 
-		choujiang = (Button) findViewById(R.id.cjt_action);
+		choujiang = findViewById(R.id.cjt_action);
 		choujiang.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		sendInfo = (Button) findViewById(R.id.ss);
+		sendInfo = findViewById(R.id.ss);
 		sendInfo.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -70,7 +70,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		code = (Button) findViewById(R.id.page_layout);
+		code = findViewById(R.id.page_layout);
 		code.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

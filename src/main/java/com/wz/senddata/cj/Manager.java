@@ -7,8 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 
 import com.gzcy.DragonXingYinLuoPan2.egame.huawei.R;
@@ -49,7 +49,7 @@ public class Manager {
 			public void run() {
 				String mess;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) new URL(server + path).openConnection();
+					URLConnection conn = new URL(server + path).openConnection();
 					conn.setConnectTimeout(5000);
 					conn.setReadTimeout(5000);
 					conn.setDoOutput(true);
