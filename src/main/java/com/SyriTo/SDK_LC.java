@@ -204,8 +204,6 @@ public class SDK_LC
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				try {
-				LinearLayout pay_LayoutAccount = new LinearLayout(
-						activity);
 				TextView txt = new TextView(activity);
 				txt.setText("点击确定表示二次确认购买");
 				
