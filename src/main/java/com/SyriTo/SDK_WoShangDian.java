@@ -66,7 +66,7 @@ public class SDK_WoShangDian
 				Utils.UnipayPayResultListener payResultListener = new Utils.UnipayPayResultListener() {
 
 					@Override
-					public void PayResult(String arg0, int arg1, int arg2, String arg3) {
+					public void PayResult(String arg0, int flag, int arg2, String arg3) {
 						 Log.e(TAG, "app-2-pay callback-计费回调");
 						if(loadingDialog != null && loadingDialog.isShowing())
 						{
@@ -74,10 +74,10 @@ public class SDK_WoShangDian
 						}
 
 						Log.e(TAG, "app-arg0:" + arg0);
-						Log.e(TAG, "app-flag:" + arg1);
+						Log.e(TAG, "app-flag:" + flag);
 						Log.e(TAG, "app-arg2:" + arg2);
 						Log.e(TAG, "app-arg3:" + arg3);
-						switch (arg1) {
+						switch (flag) {
 						case 1:
 							SDKControler.buySuccess();
 							SDKControler.TongJi(20);
